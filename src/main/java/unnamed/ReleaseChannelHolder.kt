@@ -1,0 +1,6 @@
+package unnamed
+
+object ReleaseChannelHolder {
+  @JvmStatic
+  var channel: ReleaseChannel = ReleaseChannel.STABLE
+}

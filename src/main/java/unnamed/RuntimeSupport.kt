@@ -1,0 +1,16 @@
+package unnamed
+
+import expo.modules.core.interfaces.Package
+
+/**
+ * Feature flags of the new architecture, which turn the bridgeless architecture on, and the
+ * app's module packages.
+ */
+class RuntimeSupport(kind: Int) : BaseFeatureFlagOverrides(kind) {
+  override fun enableBridgelessArchitecture(): Boolean = true
+
+  companion object {
+    @JvmStatic
+    fun packages(): List<Package> = LazyHolder.packageListLazy.value
+  }
+}

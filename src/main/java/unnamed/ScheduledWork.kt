@@ -1,0 +1,4 @@
+package unnamed
+
+/** A scheduled piece of background work and the state it is in. */
+class ScheduledWork(val state: Int)

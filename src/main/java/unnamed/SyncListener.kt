@@ -1,0 +1,7 @@
+package unnamed
+
+interface SyncListener {
+  fun onSyncFinished()
+
+  fun onRequestFinished(syncId: Int)
+}
