@@ -102,8 +102,8 @@ public final class TypeHelper implements t7, lo2, up0, qo, ly1, at, sl0, nm3 {
         // return it declares are included.
         block.invoke(function);
         String className = (String) primary;
-        ArrayList parameters;
-        ArrayList parameterTypes = new ArrayList<>(nu.l0(parameters = function.b));
+        ArrayList parameters = function.b;
+        ArrayList parameterTypes = new ArrayList<>(nu.l0(parameters));
         for (Pair pair : (ArrayList<Pair>) parameters) {
             parameterTypes.add((String) pair.getFirst());
         }
@@ -546,9 +546,8 @@ public final class TypeHelper implements t7, lo2, up0, qo, ly1, at, sl0, nm3 {
     public Object get() {
         fp3 firstDependency = new fp3();
         wt3 secondDependency = new wt3(1);
-        Object provided = ((Provider) primary).get();
+        uw2 providedDependency = (uw2) ((Provider) primary).get();
         Provider provider = (Provider) secondary;
-        uw2 providedDependency = (uw2) provided;
         wf sharedInstance = wf.f;
         return new uu2(firstDependency, secondDependency, sharedInstance, providedDependency, provider);
     }
@@ -945,7 +944,6 @@ public final class TypeHelper implements t7, lo2, up0, qo, ly1, at, sl0, nm3 {
     public TypeHelper(ViewManager viewManager) {
         this.kind = 20;
         this.primary = viewManager;
-        HashMap setterCache = rm3.a;
         this.secondary = rm3.c(viewManager.getClass());
     }
 
@@ -962,9 +960,7 @@ public final class TypeHelper implements t7, lo2, up0, qo, ly1, at, sl0, nm3 {
         this.primary = varName;
         this.secondary = new ArrayList<>(0);
         bw1.a.getClass();
-        Iterable entries = aw1.a();
-        new ArrayList<>();
-        for (bw1 entry : (Iterable<bw1>) entries) {
+        for (bw1 entry : (Iterable<bw1>) aw1.a()) {
             entry.getClass();
         }
     }

@@ -16,7 +16,6 @@ import unnamed.AppLogger
 import unnamed.AppReactHost
 import unnamed.BaseFeatureFlagOverrides
 import unnamed.EdgeToEdgeSetup
-import unnamed.LazyHolder
 import unnamed.LifecycleCache
 import unnamed.ReleaseChannel
 import unnamed.ReleaseChannelHolder
@@ -45,7 +44,6 @@ class MainApplication : Application() {
     // Build the lifecycle listener list once and cache it.
     var listeners = LifecycleCache.listeners
     if (listeners == null) {
-      val packageListLazy = LazyHolder.packageListLazy
       listeners = RuntimeSupport.packages().flatMap { it.createApplicationLifecycleListeners(this) }
       LifecycleCache.listeners = listeners
     }
@@ -100,7 +98,6 @@ class MainApplication : Application() {
     // Whichever of onCreate or onConfigurationChanged runs first builds the list; the other reuses
     // the cached one.
     if (listeners == null) {
-      val packageListLazy = LazyHolder.packageListLazy
       listeners = RuntimeSupport.packages().flatMap { it.createApplicationLifecycleListeners(this) }
       LifecycleCache.listeners = listeners
     }

@@ -18,14 +18,12 @@ import java.util.concurrent.CopyOnWriteArraySet
 
 import unnamed.FeatureFlagHolder
 import unnamed.ReactLogger
-import unnamed.SchedulerHolder
 import unnamed.ReactHostTask
 import unnamed.SyncReactListener
 import unnamed.SyncReason
 import unnamed.SyncRequest
 import unnamed.SyncListener
 import unnamed.ReactContextHolder
-import unnamed.ReactContextRegistry
 import unnamed.TaskLauncher
 import unnamed.UiRunnable
 
@@ -54,8 +52,6 @@ class SyncService : Service(), SyncListener {
                 null
             }
         } else {
-            val mainApplication = application as MainApplication
-            val hostMode = MainApplication.legacyHostMode
             ReactLogger.logWarning(
               "You should not use ReactNativeHost directly in the New Architecture"
             )
@@ -87,7 +83,6 @@ class SyncService : Service(), SyncListener {
     override fun onDestroy() {
         super.onDestroy()
         getReactContext()?.also { reactContext ->
-            val instances = ReactContextRegistry.instances
             ReactContextHolder.getRegistryInstance(reactContext).listeners.remove(this)
         }
         // The wake lock lives in the companion object, shared by all instances; it is not
@@ -96,7 +91,6 @@ class SyncService : Service(), SyncListener {
     }
 
     fun startSync(reactContext: ReactContext, syncRequest: SyncRequest) {
-        val instances = ReactContextRegistry.instances
         val registryInstance = ReactContextHolder.getRegistryInstance(reactContext)
         // Register this service to be told when requests finish.
         registryInstance.register(this)
@@ -167,12 +161,9 @@ class SyncService : Service(), SyncListener {
                 )
 
                 // Launch the host task on the host's executor.
-                val scheduler = SchedulerHolder.instance
                 TaskLauncher.launch(ReactHostTask(reactHostImpl, 0), reactHostImpl.d)
                 return
             } else {
-                val mainApplication = application as MainApplication
-                val hostMode = MainApplication.legacyHostMode
                 ReactLogger.logWarning("You should not use ReactNativeHost directly in the New Architecture")
                 // The request is dropped here, but the wake lock stays held until the service is
                 // destroyed.
