@@ -188,7 +188,7 @@ public final class TypeHelper implements t7, lo2, up0, qo, ly1, at, sl0, nm3 {
         if (responseCode != 0) {
             if (responseCode != 2) {
                 hb failure = new hb(co0.i(responseCode, "General error retrieving the install referrer: response code "),
-                        (Throwable) null);
+                        null);
                 continuation.resumeWith(new ws2(failure));
             } else {
                 hb failure = new hb(3);
@@ -208,7 +208,7 @@ public final class TypeHelper implements t7, lo2, up0, qo, ly1, at, sl0, nm3 {
         // Runs after every handled response code, including failures. Clearing d keeps a later
         // pass from unbinding the same connection again.
         referrerClient.a = 3;
-        if ((i71) referrerClient.d != null) {
+        if (referrerClient.d != null) {
             k43.E("Unbinding from service.");
             ((Context) referrerClient.b).unbindService((i71) referrerClient.d);
             referrerClient.d = null;
@@ -699,7 +699,7 @@ public final class TypeHelper implements t7, lo2, up0, qo, ly1, at, sl0, nm3 {
     @Override
     public void q0(xn2 call, IOException e) {
         if (call.v) {
-            ((pa2) primary).resolve((Object) null);
+            ((pa2) primary).resolve(null);
             return;
         }
         String tag = ro0.a;

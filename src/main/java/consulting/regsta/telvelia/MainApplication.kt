@@ -33,11 +33,8 @@ class MainApplication : Application() {
       )
   }
 
-  /**
-   * The cast throws if the host is not an AppReactHost.
-   */
   val reactHost: AppReactHost?
-      get() = reactHostLazy.value as AppReactHost?
+      get() = reactHostLazy.value
 
   override fun onConfigurationChanged(newConfig: Configuration) {
     super.onConfigurationChanged(newConfig)
