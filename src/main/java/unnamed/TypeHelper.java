@@ -225,7 +225,7 @@ public final class TypeHelper implements t7, lo2, up0, qo, ly1, at, sl0, nm3 {
     /**
      * Returns the original type when the given type is definitely-not-null, otherwise the type itself.
      */
-    public w03 unwrapFlexible(it2 type) {
+    public w03 unwrapDefinitelyNotNull(it2 type) {
         type.getClass();
         t60 definitelyNotNull = wk2.e(type);
         if (definitelyNotNull != null) {
@@ -481,7 +481,7 @@ public final class TypeHelper implements t7, lo2, up0, qo, ly1, at, sl0, nm3 {
     public boolean c0(it2 type) {
         type.getClass();
         u03 simpleType = wk2.g(type);
-        return (simpleType != null ? wk2.d(this, unwrapFlexible(simpleType)) : null) != null;
+        return (simpleType != null ? wk2.d(this, unwrapDefinitelyNotNull(simpleType)) : null) != null;
     }
 
     @Override
@@ -621,7 +621,7 @@ public final class TypeHelper implements t7, lo2, up0, qo, ly1, at, sl0, nm3 {
     @Override
     public jq l0(it2 type) {
         type.getClass();
-        return wk2.d(this, unwrapFlexible(type));
+        return wk2.d(this, unwrapDefinitelyNotNull(type));
     }
 
     @Override

@@ -72,8 +72,8 @@ class TypeHelperTypeSystemTest {
   }
 
   @Test fun answersTypeQuestions() {
-    assertSame(a, ctx.unwrapFlexible(t60(a)))
-    assertSame(a, ctx.unwrapFlexible(a))
+    assertSame(a, ctx.unwrapDefinitelyNotNull(t60(a)))
+    assertSame(a, ctx.unwrapDefinitelyNotNull(a))
     assertTrue(ctx.o(u03(ed3("Nothing"))))
     assertFalse(ctx.o(u03(ed3("Nothing"), m = true)))
     assertTrue(ctx.c0(eq(ge3(a))))
