@@ -14,7 +14,7 @@ class UiRunnable(
 ) : Runnable {
   override fun run() {
     when (kind) {
-      6 -> service.listeners.add(registry.startRequest(syncRequest))
+      6 -> service.requestIds.add(registry.startRequest(syncRequest))
     }
   }
 }

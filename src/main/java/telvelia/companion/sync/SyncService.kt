@@ -32,7 +32,7 @@ import unnamed.UiRunnable
  * tracked request id remains.
  */
 class SyncService : Service(), SyncListener {
-    val listeners = CopyOnWriteArraySet<Int>()
+    val requestIds = CopyOnWriteArraySet<Int>()
 
     val binder = Binder()
 
@@ -185,8 +185,8 @@ class SyncService : Service(), SyncListener {
     override fun onRequestFinished(syncId: Int) {
         // Removing an id that is not in the set still triggers the empty check and may stop the
         // service.
-        listeners.remove(syncId)
-        if (listeners.isEmpty()) {
+        requestIds.remove(syncId)
+        if (requestIds.isEmpty()) {
             stopSelf()
         }
     }

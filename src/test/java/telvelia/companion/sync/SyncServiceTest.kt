@@ -45,7 +45,7 @@ class SyncServiceTest {
     val (id, key, data) = jsTasks().single()
     assertEquals("telvelia-nudge", key)
     assertEquals(mapOf("link" to "https://example.test/item/1", "reason" to "manual"), data)
-    assertEquals(setOf(id), service.listeners)
+    assertEquals(setOf(id), service.requestIds)
     assertTrue(SyncService.wakeLock!!.isHeld)
     val context: ReactContext = host.currentReactContext!!
     assertTrue(service in ReactContextHolder.getRegistryInstance(context).listeners)
@@ -55,7 +55,7 @@ class SyncServiceTest {
   fun nudgeStartsTheHostWhenTheContextIsNotUp() {
     val service = bind(nudge("https://example.test/item/2"))
     assertEquals("https://example.test/item/2", jsTasks().single().third["link"])
-    assertEquals(1, service.listeners.size)
+    assertEquals(1, service.requestIds.size)
     ReactNativeFeatureFlagsCxxInterop.override(BaseFeatureFlagOverrides(0))
     val context = host.currentReactContext!!
     Robolectric.buildService(SyncService::class.java, nudge("https://example.test/item/3")).create().bind()
@@ -76,7 +76,7 @@ class SyncServiceTest {
     val service = controller.get()
     assertFalse(shadowOf(service).isStoppedBySelf)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
-    assertFalse(id in service.listeners)
+    assertFalse(id in service.requestIds)
     assertTrue(shadowOf(service).isStoppedBySelf)
     assertEquals(Service.START_NOT_STICKY, service.onStartCommand(null, 0, 7))
     assertEquals(7, shadowOf(service).stopSelfId)
