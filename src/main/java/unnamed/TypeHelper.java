@@ -899,10 +899,10 @@ public final class TypeHelper implements t7, lo2, up0, qo, ly1, at, sl0, nm3 {
         this.secondary = new ArrayDeque<>();
     }
 
-    public TypeHelper(HashMap annotations, sk1 kotlinTypeChecker) {
+    public TypeHelper(HashMap matchingConstructors, sk1 kotlinTypeChecker) {
         this.kind = 15;
         kotlinTypeChecker.getClass();
-        this.primary = annotations;
+        this.primary = matchingConstructors;
         this.secondary = kotlinTypeChecker;
     }
 
