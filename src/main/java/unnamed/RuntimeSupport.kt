@@ -10,7 +10,8 @@ class RuntimeSupport(kind: Int) : BaseFeatureFlagOverrides(kind) {
   override fun enableBridgelessArchitecture(): Boolean = true
 
   companion object {
+    /** The app's module packages. No module package is linked into this app. */
     @JvmStatic
-    fun packages(): List<Package> = LazyHolder.packageListLazy.value
+    fun packages(): List<Package> = emptyList()
   }
 }
